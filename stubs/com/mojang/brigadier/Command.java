@@ -1,0 +1,8 @@
+// Command library stand-in: a command's work.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.context.CommandContext;
+
+public interface Command<S> {
+    int run(CommandContext<S> context);
+}

@@ -1,0 +1,10 @@
+// Command library stand-in: a command builder.
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.Command;
+
+public record LiteralArgumentBuilder<S>(String getLiteral, Command<S> getCommand) {
+    public LiteralArgumentBuilder<S> executes(Command<S> command) {
+        return new LiteralArgumentBuilder<>(getLiteral, command);
+    }
+}

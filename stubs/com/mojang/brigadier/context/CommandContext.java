@@ -1,0 +1,5 @@
+// Command library stand-in: a command's context.
+package com.mojang.brigadier.context;
+
+public record CommandContext<S>(S getSource) {
+}

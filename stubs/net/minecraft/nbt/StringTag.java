@@ -1,0 +1,13 @@
+// Game stand-in: a text tag.
+package net.minecraft.nbt;
+
+public record StringTag(String value) {
+    public static StringTag m_129297_(String value) {
+        return new StringTag(value);
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

@@ -1,0 +1,13 @@
+// Game stand-in: chat text.
+package net.minecraft.network.chat;
+
+public record Component(String text) {
+    public static Component m_237113_(String text) {
+        return new Component(text);
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}

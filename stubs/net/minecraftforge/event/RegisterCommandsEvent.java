@@ -1,0 +1,8 @@
+// Loader stand-in: hands out the command dispatcher.
+package net.minecraftforge.event;
+
+import com.mojang.brigadier.CommandDispatcher;
+import net.minecraft.commands.CommandSourceStack;
+
+public record RegisterCommandsEvent(CommandDispatcher<CommandSourceStack> getDispatcher) {
+}

@@ -1,0 +1,31 @@
+// Loader stand-in: an event bus.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class IEventBus {
+    private final Set<Object> targets = new LinkedHashSet<>();
+
+    public void register(Object target) {
+        targets.add(target);
+    }
+
+    public void post(Object event) {
+        for (Object target : targets) {
+            for (Method method : (target instanceof Class<?> c ? c : target.getClass()).getMethods()) {
+                if (method.isAnnotationPresent(SubscribeEvent.class)
+                        && Modifier.isStatic(method.getModifiers()) == target instanceof Class
+                        && method.getParameterTypes()[0].isInstance(event)) {
+                    try {
+                        method.invoke(target, event);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Loader stand-in: registration.
+package net.minecraftforge.registries;
+
+public class RegisterEvent {
+}
