@@ -8,7 +8,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 
 public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
-    public final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
+    private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
     private final Item item;
     private int count;
     private CompoundTag tag;
