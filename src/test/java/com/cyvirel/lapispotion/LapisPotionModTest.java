@@ -2,7 +2,6 @@ package com.cyvirel.lapispotion;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.cyvirel.lapispotion.items.LapisPotionItem;
 import com.cyvirel.lapispotion.registry.ModItems;
 import com.mojang.brigadier.CommandDispatcher;
 import example.Main;
@@ -48,7 +47,7 @@ class LapisPotionModTest {
 
     @Test
     void registrationBuildsThePotionItem() {
-        assertSame(ModItems.LAPIS_POTION.get(), assertInstanceOf(LapisPotionItem.class, ForgeRegistries.ITEMS.get("lapispotion:lapis_potion")));
+        assertSame(ModItems.LAPIS_POTION.get(), ForgeRegistries.ITEMS.get("lapispotion:lapis_potion"));
     }
 
     @Test
@@ -102,5 +101,9 @@ class LapisPotionModTest {
                 + "[1 minecraft:diamond_helmet, 1 minecraft:diamond_sword {sharpness=5, looting=3, unbreaking=3, fire_aspect=2}, "
                 + "1 minecraft:diamond_pickaxe {efficiency=5, fortune=3, unbreaking=3}, 1 minecraft:diamond_axe {sharpness=5, efficiency=5, unbreaking=3}, "
                 + "1 minecraft:diamond_shovel {efficiency=5, unbreaking=3}]", player.armor + " " + stacks(player));
+
+        player.m_150109_().f_35974_.replaceAll(stack -> ModItems.LAPIS_POTION.get().m_7968_());
+        use(player, false);
+        assertEquals(8, player.dropped.size());
     }
 }

@@ -45,7 +45,7 @@ public class LapisPotionItem extends Item {
                 helmet.m_41663_(Enchantments.f_44970_, 3);     // Подводное дыхание III
                 helmet.m_41663_(Enchantments.f_44971_, 1);      // Подводник I
                 player.m_8061_(EquipmentSlot.HEAD, helmet);
-            } else player.m_150109_().m_36054_(new ItemStack(Items.f_42480_));
+            } else if (!player.m_150109_().m_36054_(new ItemStack(Items.f_42480_))) player.m_36176_(new ItemStack(Items.f_42480_), false);
 
             if (player.m_6844_(EquipmentSlot.CHEST).m_41619_()) {
                 ItemStack chest = new ItemStack(Items.f_42481_);
@@ -53,7 +53,7 @@ public class LapisPotionItem extends Item {
                 chest.m_41663_(Enchantments.f_44986_, 3);
                 chest.m_41663_(Enchantments.f_44972_, 2);      // Шипы II
                 player.m_8061_(EquipmentSlot.CHEST, chest);
-            }else player.m_150109_().m_36054_(new ItemStack(Items.f_42481_));
+            }else if (!player.m_150109_().m_36054_(new ItemStack(Items.f_42481_))) player.m_36176_(new ItemStack(Items.f_42481_), false);
 
             if (player.m_6844_(EquipmentSlot.LEGS).m_41619_()) {
                 ItemStack legs = new ItemStack(Items.f_42482_);
@@ -61,7 +61,7 @@ public class LapisPotionItem extends Item {
                 legs.m_41663_(Enchantments.f_44986_, 3);
                 legs.m_41663_(Enchantments.f_220304_, 3);
                 player.m_8061_(EquipmentSlot.LEGS, legs);
-            }else player.m_150109_().m_36054_(new ItemStack(Items.f_42482_));
+            }else if (!player.m_150109_().m_36054_(new ItemStack(Items.f_42482_))) player.m_36176_(new ItemStack(Items.f_42482_), false);
 
             if (player.m_6844_(EquipmentSlot.FEET).m_41619_()) {
                 ItemStack boots = new ItemStack(Items.f_42483_);
@@ -70,7 +70,7 @@ public class LapisPotionItem extends Item {
                 boots.m_41663_(Enchantments.f_44967_, 4);
                 boots.m_41663_(Enchantments.f_44973_, 3);
                 player.m_8061_(EquipmentSlot.FEET, boots);
-            }else player.m_150109_().m_36054_(new ItemStack(Items.f_42483_));
+            }else if (!player.m_150109_().m_36054_(new ItemStack(Items.f_42483_))) player.m_36176_(new ItemStack(Items.f_42483_), false);
 
             // === Инструменты ===
             ItemStack sword = new ItemStack(Items.f_42393_);
@@ -78,24 +78,24 @@ public class LapisPotionItem extends Item {
             sword.m_41663_(Enchantments.f_44982_, 3);     // Заговор добычи III
             sword.m_41663_(Enchantments.f_44986_, 3);     // Прочность III
             sword.m_41663_(Enchantments.f_44981_, 2);       // Огненная аспект II
-            player.m_150109_().m_36054_(sword);
+            if (!player.m_150109_().m_36054_(sword)) player.m_36176_(sword, false);
 
             ItemStack pickaxe = new ItemStack(Items.f_42395_);
             pickaxe.m_41663_(Enchantments.f_44984_, 5);    // Эффективность V
             pickaxe.m_41663_(Enchantments.f_44987_, 3);      // Удача III
             pickaxe.m_41663_(Enchantments.f_44986_, 3);    // Прочность III
-            player.m_150109_().m_36054_(pickaxe);
+            if (!player.m_150109_().m_36054_(pickaxe)) player.m_36176_(pickaxe, false);
 
             ItemStack axe = new ItemStack(Items.f_42396_);
             axe.m_41663_(Enchantments.f_44977_, 5);
             axe.m_41663_(Enchantments.f_44984_, 5);
             axe.m_41663_(Enchantments.f_44986_, 3);
-            player.m_150109_().m_36054_(axe);
+            if (!player.m_150109_().m_36054_(axe)) player.m_36176_(axe, false);
 
             ItemStack shovel = new ItemStack(Items.f_42394_); // диамонд лопата
             shovel.m_41663_(Enchantments.f_44984_, 5);       // Эффективность V
             shovel.m_41663_(Enchantments.f_44986_, 3);       // Прочность III
-            player.m_150109_().m_36054_(shovel);
+            if (!player.m_150109_().m_36054_(shovel)) player.m_36176_(shovel, false);
         }
         // This runs outside the f_46443_ check, so the held stack is reduced on both sides. The
         // result also passes level.f_46443_ through.
