@@ -2,7 +2,6 @@ package com.cyvirel.lapispotion.command;
 
 import com.cyvirel.lapispotion.registry.ModItems;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
@@ -20,7 +19,7 @@ public class GiveLapisPotionCommand {
         // Registers an argument-free command. The result is 1 when the potion is made and 0
         // otherwise, including for sources that are not a ServerPlayer.
         event.getDispatcher().register(
-                Commands.<CommandSourceStack>m_82127_("give_lapis_potion")
+                Commands.m_82127_("give_lapis_potion")
                         .executes(context -> {
                             var source = context.getSource();
                             var entity = source.m_81373_();
